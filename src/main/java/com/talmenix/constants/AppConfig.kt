@@ -31,7 +31,7 @@ object AppConfig {
     const val APP_ID = "YOUR_APP_ID"
     const val YOUTUBE_CHANNEL = "https://www.youtube.com/@examplechannel"
     // Routes append segments that start with "/", so this must not end with one.
-    const val INSPIRE_API_HOST = "https://api.example/api/v2"
+    const val INSPIRE_API_HOST = BuildConfig.INSPIRE_API_HOST
 
     // Only this set is read; pointing it at ADMOB_TEST swaps every ad unit ID at once.
     val ADMOB_KEYS = ADMOB_PRO

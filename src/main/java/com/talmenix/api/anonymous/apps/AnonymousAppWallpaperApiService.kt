@@ -1,6 +1,6 @@
 package com.talmenix.api.anonymous.apps
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.talmenix.constants.AppConfig
 import com.talmenix.models.HeroWallpapersApiResult
 import com.talmenix.models.WallpapersApiResult
@@ -37,8 +37,7 @@ interface AnonymousAppWallpaperApiService {
             return Retrofit.Builder()
                 .baseUrl("${AppConfig.INSPIRE_API_HOST}/anonymous/apps/${AppConfig.APP_ID}/wallpapers/")
                 .addConverterFactory(
-                    KotlinSerializationConverterFactory.create(
-                        JsonUtils.kotlinxJson,
+                    JsonUtils.kotlinxJson.asConverterFactory(
                         "application/json".toMediaType()
                     )
                 )
