@@ -3,8 +3,6 @@ package com.talmenix.utils
 import kotlinx.serialization.json.Json
 
 object JsonUtils {
-    /**
-     * The models hold only a part of what the server sends, so unknown keys are skipped.
-     */
+    /** Skips the keys the models lack: they hold a part of what the server sends. */
     val kotlinxJson = Json { ignoreUnknownKeys = true }
 }

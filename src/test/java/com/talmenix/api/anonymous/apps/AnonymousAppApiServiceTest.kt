@@ -17,48 +17,47 @@ import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
-/**
- * Both services against a MockWebServer on the port of AppConfig.INSPIRE_API_HOST.
- */
+/** Both services against a mock server on the port of the host setting. */
 class AnonymousAppApiServiceTest {
     private val server = MockWebServer()
-    // "extra" is a key the models lack.
-    private val item = """{"id":"1","categoryId":"c","title":"T","url":"u","extra":[1]}"""
+    private val host = AppConfig.INSPIRE_API_HOST
 
-    @BeforeTest fun start() = server.start(URI(AppConfig.INSPIRE_API_HOST).port)
+    @BeforeTest fun start() = server.start(URI(host).port)
     @AfterTest fun stop() = server.shutdown()
 
-    private fun answer(body: String) = server.enqueue(MockResponse().setBody(body))
-    // Scheme, host and port of the setting: the server sees only what follows.
-    private val origin = AppConfig.INSPIRE_API_HOST.substringBefore(URI(AppConfig.INSPIRE_API_HOST).rawPath)
-    private fun assertRequest(url: String) = assertEquals(url, origin + server.takeRequest().path)
+    /** Answers the next call with one item that carries a key the models lack. */
+    private fun answer(total: String = "") = server.enqueue(MockResponse().setBody(
+        """{"data":[{"id":"1","categoryId":"c","title":"T","url":"u","extra":1}]$total}"""))
+
+    /** The whole URL of the next request that reached the server. */
+    private fun request() = host.removeSuffix(URI(host).rawPath) + server.takeRequest().path
 
     @Test fun vectorCallsReachTheirEndpointsAndDecode() = runBlocking {
-        val base = "${AppConfig.INSPIRE_API_HOST}/anonymous/apps/${AppConfig.APP_ID}/vectors"
+        val vectors = AnonymousAppVectorApiService.create()
         val items = listOf(Vector("1", "c", "T", "u"))
-        val service = AnonymousAppVectorApiService.create()
-        answer("""{"data":[$item]}""")
-        assertEquals(HeroVectorsApiResult(items), service.hero())
-        assertRequest("$base/hero")
-        answer("""{"data":[$item],"total":7}""")
-        assertEquals(VectorsApiResult(items, 7), service.trend(2, 1))
-        assertRequest("$base/trend?page=2&rowsPerPage=1")
-        answer("""{"data":[],"total":0}""")
-        assertEquals(VectorsApiResult(emptyList(), 0), service.list("c", 1, 5))
-        assertRequest("$base/list?categoryId=c&page=1&rowsPerPage=5")
+        val base = "$host/anonymous/apps/${AppConfig.APP_ID}/vectors"
+        answer()
+        assertEquals(HeroVectorsApiResult(items), vectors.hero())
+        assertEquals("$base/hero", request())
+        answer(""","total":7""")
+        assertEquals(VectorsApiResult(items, 7), vectors.trend(2, 1))
+        assertEquals("$base/trend?page=2&rowsPerPage=1", request())
+        answer(""","total":3""")
+        assertEquals(VectorsApiResult(items, 3), vectors.list("c", 3, 1))
+        assertEquals("$base/list?categoryId=c&page=3&rowsPerPage=1", request())
     }
 
     @Test fun wallpaperCallsReachApiRouteAndDecode() = runBlocking {
+        val wallpapers = AnonymousAppWallpaperApiService.create()
         val items = listOf(Wallpaper("1", "c", "T", "u"))
-        val service = AnonymousAppWallpaperApiService.create()
-        answer("""{"data":[$item]}""")
-        assertEquals(HeroWallpapersApiResult(items), service.hero())
-        assertRequest(ApiRoute.Anonymous.Wallpaper.hero)
-        answer("""{"data":[$item],"total":7}""")
-        assertEquals(WallpapersApiResult(items, 7), service.trend(2, 1))
-        assertRequest("${ApiRoute.Anonymous.Wallpaper.trend}?page=2&rowsPerPage=1")
-        answer("""{"data":[$item],"total":3}""")
-        assertEquals(WallpapersApiResult(items, 3), service.list("c", 3, 1))
-        assertRequest("${ApiRoute.Anonymous.Wallpaper.list}?categoryId=c&page=3&rowsPerPage=1")
+        answer()
+        assertEquals(HeroWallpapersApiResult(items), wallpapers.hero())
+        assertEquals(ApiRoute.Anonymous.Wallpaper.hero, request())
+        answer(""","total":7""")
+        assertEquals(WallpapersApiResult(items, 7), wallpapers.trend(2, 1))
+        assertEquals("${ApiRoute.Anonymous.Wallpaper.trend}?page=2&rowsPerPage=1", request())
+        answer(""","total":3""")
+        assertEquals(WallpapersApiResult(items, 3), wallpapers.list("c", 3, 1))
+        assertEquals("${ApiRoute.Anonymous.Wallpaper.list}?categoryId=c&page=3&rowsPerPage=1", request())
     }
 }
