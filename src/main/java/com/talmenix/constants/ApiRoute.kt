@@ -9,17 +9,17 @@ object ApiRoute {
         /**
          * Same shape as Anonymous below, but under the users segment.
          */
-        private const val anonymousRoute = "${AppConfig.INSPIRE_API_HOST}/users/apps/${AppConfig.APP_ID}"
+        private const val usersRoute = "${AppConfig.INSPIRE_API_HOST}/users/apps/${AppConfig.APP_ID}"
 
         object Theme {
-            private const val themeRoute = "$anonymousRoute/launcher-themes"
+            private const val themeRoute = "$usersRoute/launcher-themes"
             const val hero = "$themeRoute/hero"
             const val trend = "$themeRoute/trend"
             const val list = "$themeRoute/list"
         }
 
         object Wallpaper {
-            private const val wallpaperRoute = "$anonymousRoute/wallpapers"
+            private const val wallpaperRoute = "$usersRoute/wallpapers"
             const val hero = "$wallpaperRoute/hero"
             const val trend = "$wallpaperRoute/trend"
             const val list = "$wallpaperRoute/list"
